@@ -1,0 +1,11 @@
+// Stand-in for Forge
+package cpw.mods.fml.common;
+
+public @interface Mod
+{
+	String modid();
+
+	@interface EventHandler
+	{
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft
+package net.minecraft.block;
+
+import net.minecraft.block.material.*;
+import net.minecraft.tileentity.*;
+import net.minecraft.world.*;
+
+public abstract class BlockContainer extends Block
+{
+	protected BlockContainer(Material material)
+	{
+	}
+
+	public abstract TileEntity func_149915_a(World world, int meta);
+}
