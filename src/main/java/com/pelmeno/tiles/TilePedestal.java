@@ -378,8 +378,7 @@ public class TilePedestal extends TileEntity implements IInventory
 
 	private void makeItemEntity()
 	{
-		// The display entity is built only when the tile has a world whose field_72995_K flag is
-		// set.
+		// The display entity is built only on the client.
 		if (this.func_145830_o() && this.field_145850_b.field_72995_K)
 		{
 			if (this.func_70301_a(0) != null)
